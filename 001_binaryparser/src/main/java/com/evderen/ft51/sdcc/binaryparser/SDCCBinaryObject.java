@@ -60,13 +60,18 @@ public class SDCCBinaryObject extends BinaryObjectAdapter{
 		return null;
 	}
 
+	@Override
+	public boolean hasDebug() {
+		return hasDebug;
+	}
+
 	/**
-	 * The name is fixed for every object, whatever its extension or fileType.
+	 * This returns a file-type label, not the file name.
 	 */
 	@Override
 	public String getName() {
 		
-		return "IHX";
+		return fileType;
 	}
 
 }

@@ -120,9 +120,7 @@ public class SDCCBinaryParser extends AbstractCExtension implements IBinaryParse
 	}
 
 	protected IBinaryObject createBinaryObject(IPath path) {
-		// Type 0 is passed through to the adapter; the extension check in the constructor still
-		// sets the file type.
-		return new SDCCBinaryObject(this, path, 0);
+		return new SDCCBinaryObject(this, path, IBinaryFile.OBJECT);
 	}
 
 	/**

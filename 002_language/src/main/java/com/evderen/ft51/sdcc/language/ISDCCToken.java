@@ -62,7 +62,7 @@ public interface ISDCCToken extends IGCCToken {
 	public static final int t__asm_pop = 346;
 	
 	public static final int t__asm_add = 347;
-	public static final int t__asm_addc = 347;
+	public static final int t__asm_addc = 348;
 	public static final int t__asm_subb = 349;
 	public static final int t__asm_orl = 350;
 	public static final int t__asm_anl = 351;

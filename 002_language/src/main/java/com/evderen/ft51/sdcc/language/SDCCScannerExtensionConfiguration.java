@@ -56,6 +56,15 @@ public class SDCCScannerExtensionConfiguration extends GCCScannerExtensionConfig
 	 * Construct the GCC specifics of a SDCC scanner configuration
 	 */
 	public SDCCScannerExtensionConfiguration() {
+		this(0);
+	}
+
+	/**
+	 * Construct the SDCC scanner configuration on top of the GCC features of the given version.
+	 * Both instances register the same SDCC keywords and macros.
+	 */
+	public SDCCScannerExtensionConfiguration(int version) {
+		super(version);
 		// Keywords
 		addKeyword(SDCCKeywords.c__ASM, ISDCCToken.t__ASM);
 		// The keyword entry gives the word its SDCC token kind. The empty-bodied macro makes the
@@ -124,7 +133,7 @@ public class SDCCScannerExtensionConfiguration extends GCCScannerExtensionConfig
 		addMacro("pop", ""); //$NON-NLS-1$ //$NON-NLS-2$
 
 		addKeyword(SDCCKeywords.c__GTPTGET1, ISDCCToken.t__GTPTGET1);
-		addMacro("__gtptget1", ""); //$NON-NLS-1$ //$NON-NLS-2$
+		addMacro("__gptrget1", ""); //$NON-NLS-1$ //$NON-NLS-2$
 
 		// Assembler instructions
 		addKeyword(SDCCKeywords.c__asm_nop, ISDCCToken.t__asm_nop);
@@ -236,14 +245,6 @@ public class SDCCScannerExtensionConfiguration extends GCCScannerExtensionConfig
 
 		addKeyword(SDCCKeywords.c__asm_ljmp, ISDCCToken.t__asm_ljmp);
 		addMacro("ljmp", ""); //$NON-NLS-1$ //$NON-NLS-2$
-	}
-
-	/**
-	 * This constructor only passes the version to the GCC base and registers none of the SDCC
-	 * keywords or macros. The instance built here therefore differs from the no-argument one.
-	 */
-	public SDCCScannerExtensionConfiguration(int version) {
-		super(version);
 	}
 
 	/**
