@@ -92,7 +92,7 @@ public class SDCCBinaryParser extends AbstractCExtension implements IBinaryParse
 								valid = true;
 							}
 						}
-						catch (NumberFormatException e) {
+						catch (NumberFormatException | StringIndexOutOfBoundsException e) {
 							valid = false;
 						}
 					}

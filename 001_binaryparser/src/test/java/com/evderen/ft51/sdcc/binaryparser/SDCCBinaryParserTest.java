@@ -68,6 +68,7 @@ class SDCCBinaryParserTest {
 		assertFalse(recognises("lf.ihx", ":03000000020003F8\n:00000001FF\n"));
 		assertFalse(recognises("nothex.ihx", ":0G000000020003F8\r\n:00000001FF\r\n"));
 		assertFalse(recognises("short.ihx", ":00000001FF\r"));
+		assertFalse(recognises("truncated.ihx", ":10000000020003F8\r\n"));
 		assertTrue(recognises("main.cdb", "M:main\n"));
 		assertFalse(recognises("other.cdb", "F:G$main$0_0$0\n"));
 		assertTrue(recognises("main.rel", "XL2\n"));
