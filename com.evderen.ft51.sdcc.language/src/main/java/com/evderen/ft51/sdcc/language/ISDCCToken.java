@@ -38,7 +38,7 @@ public interface ISDCCToken extends IGCCToken {
 	public static final int t__CRITICAL = 326;
 	public static final int tPUSH = 327;
 	public static final int tPOP = 328;
-	public static final int t__GTPTGET1 = 329;
+	public static final int t__GPTRGET1 = 329;
 	public static final int t__ASM__ = 330;
 
 	// Assembler instructions

@@ -34,7 +34,7 @@ public class SDCCKeywords {
 	 */
 	public final static char[] cPUSH ="push".toCharArray(); //$NON-NLS-1$
 	public final static char[] cPOP ="pop".toCharArray(); //$NON-NLS-1$
-	public final static char[] c__GTPTGET1 ="__gptrget1".toCharArray(); //$NON-NLS-1$
+	public final static char[] c__GPTRGET1 ="__gptrget1".toCharArray(); //$NON-NLS-1$
 	
 	/**
 	 * 8051 mnemonics are bare words too. Registering them turns names such as "in", "out", "inc"

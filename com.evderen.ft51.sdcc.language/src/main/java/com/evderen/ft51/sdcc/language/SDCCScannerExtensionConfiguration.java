@@ -132,7 +132,7 @@ public class SDCCScannerExtensionConfiguration extends GCCScannerExtensionConfig
 		addKeyword(SDCCKeywords.cPOP, ISDCCToken.tPOP);
 		addMacro("pop", ""); //$NON-NLS-1$ //$NON-NLS-2$
 
-		addKeyword(SDCCKeywords.c__GTPTGET1, ISDCCToken.t__GTPTGET1);
+		addKeyword(SDCCKeywords.c__GPTRGET1, ISDCCToken.t__GPTRGET1);
 		addMacro("__gptrget1", ""); //$NON-NLS-1$ //$NON-NLS-2$
 
 		// Assembler instructions
