@@ -83,7 +83,7 @@ public class SDCCBinaryParser extends AbstractCExtension implements IBinaryParse
 							// The two hex digits after ':' give the data byte count; doubling
 							// converts it to hex characters.
 							String lengthStr = "0x" + line.substring(1, 3);
-							Integer length = Integer.decode(lengthStr) * 2;
+							int length = Integer.decode(lengthStr) * 2;
 							// Worked example: a record ":10..." has length 0x10 = 16 bytes, i.e.
 							// 32 hex chars. With 9 header chars and 2 checksum chars, CR/LF must
 							// sit at chars 43 to 45.
