@@ -15,11 +15,11 @@ public interface ISDCCToken extends IGCCToken {
 	public static final int FIRST_RESERVED_ISDCCToken = 309;
 
 	// SDCC keywords
-	public static final int t__ASM = 310;
 	/**
 	 * SDCC keyword kinds run 310 to 330. Each one is paired with the spelling of the same name in
 	 * SDCCKeywords by the scanner configuration constructor.
 	 */
+	public static final int t__ASM = 310;
 	public static final int t__ENDASM = 311;
 	public static final int t__AT = 312;
 	public static final int t__XDATA = 313;
@@ -42,10 +42,10 @@ public interface ISDCCToken extends IGCCToken {
 	public static final int t__ASM__ = 330;
 
 	// Assembler instructions
-	public static final int t__asm_nop = 332;
 	/**
 	 * Mnemonic kinds occupy 332 to 367, after the keyword block.
 	 */
+	public static final int t__asm_nop = 332;
 	public static final int t__asm_mov = 333;
 	public static final int t__asm_movc = 334;
 	public static final int t__asm_movx = 335;
@@ -86,11 +86,11 @@ public interface ISDCCToken extends IGCCToken {
 	public static final int t__asm_ljmp = 367;
 
 	// Assembler directives
-	public static final int t__asmd_module = 379;	
 	/**
 	 * Directive kinds occupy 379 to 432. No spelling is paired with them in the scanner
 	 * configuration constructor.
 	 */
+	public static final int t__asmd_module = 379;	
 	public static final int t__asmd_title = 380;	
 	public static final int t__asmd_sbttl = 381;	
 	public static final int t__asmd_list = 382;	

@@ -78,11 +78,11 @@ public class SDCCKeywords {
 	public final static char[] c__asm_ljmp="ljmp".toCharArray(); //$NON-NLS-1$
 
 	// Assembler directives
-	public final static char[] c__asmd_module=".module".toCharArray(); //$NON-NLS-1$
 	/**
 	 * The leading dot is part of each spelling. A match needs the dot, so ".org" and "org" are
 	 * different words.
 	 */
+	public final static char[] c__asmd_module=".module".toCharArray(); //$NON-NLS-1$
 	public final static char[] c__asmd_title=".title".toCharArray(); //$NON-NLS-1$
 	public final static char[] c__asmd_sbttl=".sbttl".toCharArray(); //$NON-NLS-1$
 	public final static char[] c__asmd_list=".list".toCharArray(); //$NON-NLS-1$
